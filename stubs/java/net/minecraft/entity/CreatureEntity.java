@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends Entity
+{
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) { super(world); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+import java.util.List;
+
+public interface ITag<T>
+{
+	boolean func_230235_a_(T element);
+
+	List<T> func_230236_b_();
+}

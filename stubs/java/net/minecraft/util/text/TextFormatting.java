@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.text;
+
+public enum TextFormatting
+{
+	GRAY
+}
