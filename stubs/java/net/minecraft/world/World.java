@@ -7,7 +7,7 @@ import net.minecraft.util.SoundEvent;
 
 public class World
 {
-	public final boolean field_72995_K;
+	public boolean field_72995_K;
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
 	public World(boolean isRemote) { field_72995_K = isRemote; }

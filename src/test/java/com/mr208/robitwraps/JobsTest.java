@@ -67,30 +67,39 @@ public class JobsTest
 			assertEquals(1, player.held.count);
 			assertEquals(Hand.MAIN_HAND, player.swung);
 			assertEquals(1, world.sounds.size());
+			assertPassesUnchanged(StartTest.item(wrap), 2);
 		}
 	}
 
 	@Test
 	public void creativePlayersAndConsumeItemOffKeepTheItem()
 	{
-		player.creative = true;
-		click(StartTest.item(RobitSkins.PENGUIN), 2);
-		assertEquals(2, player.held.count);
-		player.creative = false;
-		Config.CONSUME_ITEM.set(false);
-		click(StartTest.item(RobitSkins.FROG), 2);
-		assertEquals(RobitSkins.FROG.ordinal(), StartTest.skin(robit));
-		assertEquals(2, player.held.count);
+		for(boolean creative : new boolean[] {true, false})
+		{
+			player.creative = creative;
+			Config.CONSUME_ITEM.set(creative);
+			for(RobitSkins wrap : StartTest.WRAPS)
+			{
+				click(StartTest.item(wrap), 2);
+				assertEquals(wrap.ordinal(), StartTest.skin(robit));
+				assertEquals(2, player.held.count);
+			}
+		}
 	}
 
 	@Test
-	public void onTheClientTheClickSucceedsButChangesNothing()
+	public void onTheClientClicksSucceedButChangeNothing()
 	{
-		EntityRobit clientRobit = new EntityRobit(new World(true));
-		player.held = new ItemStack(StartTest.item(RobitSkins.JUMPMAN), 2);
-		assertEquals(ActionResultType.SUCCESS, clientRobit.applyPlayerInteraction(player, new Vector3d(), Hand.MAIN_HAND));
-		assertEquals(0, StartTest.skin(clientRobit));
-		assertEquals(2, player.held.count);
+		world.field_72995_K = true;
+		for(RobitSkins wrap : StartTest.WRAPS)
+		{
+			assertEquals(ActionResultType.SUCCESS, click(StartTest.item(wrap), 2));
+			assertEquals(0, StartTest.skin(robit));
+			assertEquals(2, player.held.count);
+		}
+		robit.func_184212_Q().func_187227_b(RobitData.SKIN, 1);
+		assertEquals(ActionResultType.SUCCESS, click(Items.field_221646_ak, 2));
+		assertEquals(1, StartTest.skin(robit));
 	}
 
 	@Test
@@ -100,9 +109,6 @@ public class JobsTest
 		assertPassesUnchanged(penguin, 0);
 		assertPassesUnchanged(Items.REGISTRY.get(new ResourceLocation("minecraft:stone")), 2);
 		player.sneaking = false;
-		assertPassesUnchanged(penguin, 2);
-		player.sneaking = true;
-		click(penguin, 2);
 		assertPassesUnchanged(penguin, 2);
 	}
 
