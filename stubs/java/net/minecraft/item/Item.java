@@ -8,6 +8,5 @@ public class Item
 	private final ResourceLocation id;
 
 	public Item(ResourceLocation id) { this.id = id; }
-
 	public String toString() { return id.toString(); }
 }

@@ -10,6 +10,5 @@ public class CompoundNBT
 	public void func_74768_a(String key, int value) { values.put(key, value); }
 	public boolean func_74764_b(String key) { return values.containsKey(key); }
 	public int func_74762_e(String key) { return values.getOrDefault(key, 0); }
-
 	public String toString() { return values.toString(); }
 }

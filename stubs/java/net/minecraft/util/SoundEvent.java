@@ -6,6 +6,5 @@ public class SoundEvent
 	private final ResourceLocation name;
 
 	public SoundEvent(ResourceLocation name) { this.name = name; }
-
 	public String toString() { return name.toString(); }
 }

@@ -51,7 +51,6 @@ public class ForgeConfigSpec
 		private Boolean value;
 
 		private BooleanValue(String path, Boolean value) { this.path = path; this.value = value; }
-
 		public Boolean get() { return value; }
 		public void set(Boolean value) { this.value = value; }
 	}

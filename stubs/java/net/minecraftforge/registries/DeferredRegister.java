@@ -16,7 +16,6 @@ public class DeferredRegister<T>
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(Map<ResourceLocation, T> registry, String modId) { this.registry = registry; this.modId = modId; }
-
 	public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier)
