@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface ITag<T>
 {
-	boolean func_230235_a_(T element);
+	default boolean func_230235_a_(T element) { return func_230236_b_().contains(element); }
 
 	List<T> func_230236_b_();
 }

@@ -12,16 +12,9 @@ import net.minecraft.util.ResourceLocation;
 
 public class ItemTags
 {
-	private static final TagCollection COLLECTION = new TagCollection();
+	public static final Map<ResourceLocation, ITag<Item>> TAGS = new HashMap<>();
 
-	public static TagCollection func_199903_a() { return COLLECTION; }
-
-	public static class TagCollection
-	{
-		private final Map<ResourceLocation, ITag<Item>> tags = new HashMap<>();
-
-		public ITag<Item> func_199915_b(ResourceLocation id) { return tags.computeIfAbsent(id, Tag::new); }
-	}
+	public static ITag<Item> func_199901_a(String id) { return () -> TAGS.computeIfAbsent(new ResourceLocation(id), Tag::new).func_230236_b_(); }
 
 	private static class Tag extends ArrayList<Item> implements ITag<Item>
 	{
@@ -39,7 +32,6 @@ public class ItemTags
 			}
 		}
 
-		public boolean func_230235_a_(Item item) { return contains(item); }
 		public List<Item> func_230236_b_() { return this; }
 	}
 }

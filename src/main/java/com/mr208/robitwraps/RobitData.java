@@ -8,7 +8,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tags.ITag;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.ResourceLocation;
 
 public class RobitData
 {
@@ -21,7 +20,7 @@ public class RobitData
      * These tag ids must stay the same as the ones built in RobitSkins, or tooltips and wraps
      * disagree.
      */
-    public static ITag<Item> PENGUIN = ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "penguin"));
-    public static ITag<Item> FROG = ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "frog"));
-    public static ITag<Item> JUMPMAN = ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "jumpman"));
+    public static ITag<Item> PENGUIN = ItemTags.func_199901_a(RobitWraps.MODID + ":penguin");
+    public static ITag<Item> FROG = ItemTags.func_199901_a(RobitWraps.MODID + ":frog");
+    public static ITag<Item> JUMPMAN = ItemTags.func_199901_a(RobitWraps.MODID + ":jumpman");
 }

@@ -24,9 +24,9 @@ public enum RobitSkins
      * layer draws only for nonzero values.
      */
     BASIC("","", null, null),
-    PENGUIN("robitwraps:render/penguin.png", "robitwraps:render/penguin2.png", new TranslationTextComponent("robitwraps.wrap.penguin"), ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "penguin"))),
-    FROG("robitwraps:render/frog.png", "robitwraps:render/frog2.png", new TranslationTextComponent("robitwraps.wrap.frog"), ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "frog"))),
-    JUMPMAN("robitwraps:render/jumpman.png", "robitwraps:render/jumpman2.png", new TranslationTextComponent("robitwraps.wrap.jumpman"), ItemTags.func_199903_a().func_199915_b(new ResourceLocation(RobitWraps.MODID, "jumpman")));
+    PENGUIN("robitwraps:render/penguin.png", "robitwraps:render/penguin2.png", new TranslationTextComponent("robitwraps.wrap.penguin"), ItemTags.func_199901_a(RobitWraps.MODID + ":penguin")),
+    FROG("robitwraps:render/frog.png", "robitwraps:render/frog2.png", new TranslationTextComponent("robitwraps.wrap.frog"), ItemTags.func_199901_a(RobitWraps.MODID + ":frog")),
+    JUMPMAN("robitwraps:render/jumpman.png", "robitwraps:render/jumpman2.png", new TranslationTextComponent("robitwraps.wrap.jumpman"), ItemTags.func_199901_a(RobitWraps.MODID + ":jumpman"));
 
     public Ingredient key;
     public boolean consumeKey;

@@ -12,6 +12,7 @@ import net.minecraft.client.util.Splashes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.util.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -69,6 +70,20 @@ public class JobsTest
 			assertEquals(1, world.sounds.size());
 			assertPassesUnchanged(StartTest.item(wrap), 2);
 		}
+	}
+
+	@Test
+	public void wrapsFollowReloadedTags()
+	{
+		Item stone = Items.REGISTRY.get(new ResourceLocation("minecraft:stone"));
+		ResourceLocation penguin = new ResourceLocation("robitwraps:penguin");
+		ItemTags.TAGS.put(penguin, () -> Arrays.asList(stone));
+		click(stone, 2);
+		NonNullList<ItemStack> stacks = new NonNullList<>();
+		Registries.ITEM_GROUP.func_78018_a(stacks);
+		ItemTags.TAGS.remove(penguin);
+		assertEquals(RobitSkins.PENGUIN.ordinal(), StartTest.skin(robit));
+		assertEquals("1 minecraft:stone", stacks.get(0).toString());
 	}
 
 	@Test
