@@ -30,7 +30,7 @@ public enum RobitSkins
 
     public Ingredient key;
     public boolean consumeKey;
-    public String skin, skilAlt;
+    public String skin, skinAlt;
     public TranslationTextComponent tooltip;
     public ITag<Item> tag;
 
@@ -46,7 +46,7 @@ public enum RobitSkins
     RobitSkins(String skin, String skinAlt, TranslationTextComponent tooltipIn, ITag<Item> tagIn)
     {
         this.skin = skin;
-        this.skilAlt = skinAlt;
+        this.skinAlt = skinAlt;
         this.tooltip = tooltipIn;
         this.tag = tagIn;
     }
@@ -96,7 +96,7 @@ public enum RobitSkins
     {
         if(!cachedLocsAlt.containsKey(this))
         {
-            cachedLocsAlt.put(this, new ResourceLocation(skilAlt));
+            cachedLocsAlt.put(this, new ResourceLocation(skinAlt));
         }
 
         return cachedLocsAlt.get(this);
