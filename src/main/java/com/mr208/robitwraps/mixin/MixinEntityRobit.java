@@ -17,7 +17,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -90,7 +89,7 @@ public abstract class MixinEntityRobit extends CreatureEntity
 					this.setSkinValue(RobitSkins.BASIC.ordinal());
 				}
 				player.func_184609_a(hand);
-				func_184185_a((SoundEvent)Registries.ROBIT_CLEAN.get(), 1F, 1F);
+				func_184185_a(Registries.ROBIT_CLEAN.get(), 1F, 1F);
 
 				callback.setReturnValue(ActionResultType.SUCCESS);
 			}
