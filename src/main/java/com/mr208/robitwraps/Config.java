@@ -32,7 +32,7 @@ public class Config
         }
 
         {
-            SERVER_BUILDER.comment("General Settings").push("General");
+            SERVER_BUILDER.comment("General Settings").push(CATEGORY_GENERAL);
 
             CONSUME_ITEM = SERVER_BUILDER.comment("Consume Items when Applying Robit Wraps?").define("consumeItem", true);
 
